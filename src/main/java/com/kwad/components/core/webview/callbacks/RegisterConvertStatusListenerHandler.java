@@ -34,7 +34,9 @@ public class RegisterConvertStatusListenerHandler implements BridgeHandler {
 			UiThreadUtils.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					callback.onSuccess(params);
+					if (callback != null) {
+						callback.onSuccess(params);
+					}
 				}
 			});
 		}

@@ -61,6 +61,7 @@ public class HandlersTest {
 		handler.notifyConvertStatus(data);
 		assertEquals(0, got.size());
 		idle();
+		handler.notifyConvertStatus(data);
 		handler.onDestroy();
 		handler.notifyConvertStatus(data);
 		idle();
