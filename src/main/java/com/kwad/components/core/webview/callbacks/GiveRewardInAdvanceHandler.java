@@ -29,12 +29,12 @@ public class GiveRewardInAdvanceHandler implements BridgeHandler {
 	/**
 	 * Does nothing until JS has called giveRewardInAdvance; the result is posted to the UI thread.
 	 */
-	public void notifyRewardInAdvance(final ResponseData callProductParams) {
+	public void notifyRewardInAdvance(final ResponseData params) {
 		if (callback != null) {
 			UiThreadUtils.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					callback.onSuccess(callProductParams);
+					callback.onSuccess(params);
 				}
 			});
 		}
